@@ -1,0 +1,78 @@
+package com.torrolix.longzhu.duoku;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import com.duoku.platform.*;
+import com.telnovo.bifrost.BifrostLogo;
+import org.json.JSONObject;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+/** Stands as the SDK too. */
+@RunWith(RobolectricTestRunner.class)
+public class DuoKuComponentTest extends DkPlatform {
+	boolean paid;
+	String asked = "";
+	MainActivity game;
+
+	@Override
+	public void dkUniPayForCoin(Activity activity, int rate, String name, String id, int money, String extra,
+			DkProCallbackListener.OnExitChargeCenterListener listener) {
+		asked += name + money;
+		listener.doOrderCheck(paid, id);
+	}
+
+	@Before
+	public void launch() {
+		instance = this;
+		game = Robolectric.setupActivity(MainActivity.class);
+	}
+
+	boolean logged(String line) {
+		return ShadowLog.getLogsForTag("Bifrost").toString().contains(line);
+	}
+
+	@Test
+	public void startTurnsLandscapeShowsLogoAndDestroyReleases() {
+		assertEquals(DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE, orientation);
+		assertTrue(logged("init succeeded"));
+		Activity logo = Robolectric.buildActivity(BifrostLogo.class,
+				Shadows.shadowOf(game).getNextStartedActivity()).setup().get();
+		ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+		assertTrue(logo.isFinishing());
+		game.component.login(null);
+		game.onDestroy();
+		assertNull(user);
+	}
+
+	@Test
+	public void loginReportsTheUser() {
+		game.component.login(null);
+		String id = user.getUid();
+		assertTrue(logged("login succeeded [" + id + ", guest" + id + ", session" + id));
+	}
+
+	@Test
+	public void chargeReportsPaidOrNot() throws Exception {
+		game.component.chargeDetail(new JSONObject("{transaction_id:t1,cash:650,gem:60,gemaward:6,unit:gems}"));
+		assertTrue(logged("charge failed"));
+		paid = true;
+		game.component.chargeDetail(new JSONObject("{transaction_id:t2,cash:100,unit:VIP}"));
+		assertTrue(logged("charge succeeded [t2]"));
+		assertEquals("66gems6VIP1", asked);
+	}
+
+	@Test
+	public void logoutAndUserCenterLogOut() {
+		game.component.logout(null);
+		assertTrue(logged("logout succeeded"));
+		ShadowLog.clear();
+		game.component.login(null);
+		game.component.userCenter(null);
+		assertNull(user);
+		assertTrue(logged("logout succeeded"));
+	}
+}
