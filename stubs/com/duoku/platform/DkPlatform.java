@@ -8,6 +8,7 @@ import com.duoku.platform.entry.DkBaseUserInfo;
 public class DkPlatform {
 	protected static DkPlatform instance = new DkPlatform();
 	public int orientation;
+	protected int loginCode = 1021;
 	protected DkBaseUserInfo user;
 	DkProCallbackListener.OnUserLogoutLister logoutListener;
 
@@ -28,7 +29,7 @@ public class DkPlatform {
 
 	public void dkLogin(Activity activity, DkProCallbackListener.OnLoginProcessListener listener) {
 		user = new DkBaseUserInfo();
-		listener.onLoginProcess(1021);
+		listener.onLoginProcess(loginCode);
 	}
 
 	public DkBaseUserInfo dkGetMyBaseInfo(Activity activity) {

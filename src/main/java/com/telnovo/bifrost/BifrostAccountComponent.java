@@ -6,7 +6,7 @@ import android.os.Bundle;
 import org.json.JSONObject;
 
 public abstract class BifrostAccountComponent {
-	public Bifrost bf;
+	public Bifrost bf = new Bifrost();
 
 	public abstract void init(JSONObject json);
 
@@ -22,9 +22,8 @@ public abstract class BifrostAccountComponent {
 
 	protected String getConfig(String key) {
 		try {
-			Object value = bf.gameAct.getPackageManager().getApplicationInfo(bf.gameAct.getPackageName(),
-					PackageManager.GET_META_DATA).metaData.get(key);
-			return value == null ? null : value.toString();
+			return bf.gameAct.getPackageManager().getApplicationInfo(bf.gameAct.getPackageName(),
+					PackageManager.GET_META_DATA).metaData.get(key).toString();
 		} catch (Exception e) {
 			return null;
 		}

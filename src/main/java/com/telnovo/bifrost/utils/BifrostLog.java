@@ -3,13 +3,11 @@ package com.telnovo.bifrost.utils;
 import android.util.Log;
 
 public final class BifrostLog {
-	private static final String TAG = "Bifrost";
-
 	public static void d(String msg) {
-		Log.d(TAG, msg);
+		Log.d("Bifrost", msg);
 	}
 
 	public static void i(String msg) {
-		Log.i(TAG, msg);
+		Log.i("Bifrost", msg);
 	}
 }

@@ -3,17 +3,15 @@ package com.torrolix.longzhu.duoku;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.telnovo.bifrost.Bifrost;
 import com.telnovo.bifrost.components.DuoKuComponent;
 
-/** Stands in for the game, joining the DuoKu channel. */
+/** Stands in for the game's own activity. */
 public class MainActivity extends Activity {
 	DuoKuComponent component = new DuoKuComponent();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		component.bf = new Bifrost();
 		component.bf.gameAct = this;
 		component.onCreate(savedInstanceState);
 		component.init(null);

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Stands as the SDK too. */
 @RunWith(RobolectricTestRunner.class)
 public class DuoKuComponentTest extends DkPlatform {
 	boolean paid;
@@ -32,7 +31,7 @@ public class DuoKuComponentTest extends DkPlatform {
 	}
 
 	boolean logged(String line) {
-		return ShadowLog.getLogsForTag("Bifrost").toString().contains(line);
+		return ShadowLog.getLogs().toString().contains(line);
 	}
 
 	@Test
@@ -49,10 +48,16 @@ public class DuoKuComponentTest extends DkPlatform {
 	}
 
 	@Test
-	public void loginReportsTheUser() {
+	public void loginSucceedsOn1021NothingOnCancelFailsOtherwise() {
 		game.component.login(null);
 		String id = user.getUid();
 		assertTrue(logged("login succeeded [" + id + ", guest" + id + ", session" + id));
+		loginCode = 1106;
+		game.component.login(null);
+		assertFalse(logged("login failed"));
+		loginCode = 1004;
+		game.component.login(null);
+		assertTrue(logged("login failed"));
 	}
 
 	@Test
@@ -66,13 +71,15 @@ public class DuoKuComponentTest extends DkPlatform {
 	}
 
 	@Test
-	public void logoutAndUserCenterLogOut() {
-		game.component.logout(null);
+	public void userCenterLogsOutOnlyWithGameActivityAsLogoutDoes() {
+		game.component.bf.gameAct = null;
+		game.component.userCenter(null);
+		assertFalse(logged("logout"));
+		game.component.bf.gameAct = game;
+		game.component.userCenter(null);
 		assertTrue(logged("logout succeeded"));
 		ShadowLog.clear();
-		game.component.login(null);
-		game.component.userCenter(null);
-		assertNull(user);
+		game.component.logout(null);
 		assertTrue(logged("logout succeeded"));
 	}
 }
