@@ -22,9 +22,7 @@ public class DuoKuComponent extends BifrostAccountComponent {
 		// leaves the portrait setting made in onCreate.
 		if ("landscape".equals(orientation)) {// 游戏横屏
 			BifrostLog.d("shezhi hangping");
-			int orient = DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE;
-
-			DkPlatform.getInstance().dkSetScreenOrientation(orient);
+			DkPlatform.getInstance().dkSetScreenOrientation(DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 		Intent intent = new Intent(bf.gameAct, BifrostLogo.class);
 		bf.gameAct.startActivity(intent);
@@ -159,8 +157,7 @@ public class DuoKuComponent extends BifrostAccountComponent {
 		// 初始化sdk
 		DkPlatform.getInstance().init(bf.gameAct, info);
 
-		int orient = DkPlatformSettings.SCREEN_ORIENTATION_PORTRAIT;
-		DkPlatform.getInstance().dkSetScreenOrientation(orient);
+		DkPlatform.getInstance().dkSetScreenOrientation(DkPlatformSettings.SCREEN_ORIENTATION_PORTRAIT);
 
 
 		DkPlatform.getInstance().dkSetOnUserLogoutListener(
