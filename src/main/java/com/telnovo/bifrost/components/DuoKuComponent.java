@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 public class DuoKuComponent extends BifrostAccountComponent {
 	@Override
-	public void init(JSONObject jsonm) {
+	public void init(JSONObject json) {
 		String orientation = getConfig("ORIENTATION");
 		BifrostLog.d("getconfig:" + orientation);
 		// Only the exact value "landscape" changes the orientation; any other or missing value
@@ -32,7 +32,7 @@ public class DuoKuComponent extends BifrostAccountComponent {
 	}
 
 	@Override
-	public void login(final JSONObject jsonm) {
+	public void login(final JSONObject json) {
 		BifrostLog.d("login...");
 		bf.gameAct.runOnUiThread(new Runnable() {
 			public void run() {
@@ -73,17 +73,17 @@ public class DuoKuComponent extends BifrostAccountComponent {
 	}
 
 	@Override
-	public void chargeDetail(final JSONObject jsonm) {
+	public void chargeDetail(final JSONObject json) {
 		bf.gameAct.runOnUiThread(new Runnable() {
 
 			public void run() {
-				final String transaction_id = jsonm.optString("transaction_id");
+				final String transaction_id = json.optString("transaction_id");
 				BifrostLog.d("transaction_id" + transaction_id);
 				// Integer division drops the remainder, so cash 650 gives a money value of 6.
-				int money = jsonm.optInt("cash") / 100;
-				int gem = jsonm.optInt("gem");
-				int gemaward = jsonm.optInt("gemaward", 0);
-				String unit = jsonm.optString("unit");
+				int money = json.optInt("cash") / 100;
+				int gem = json.optInt("gem");
+				int gemaward = json.optInt("gemaward", 0);
+				String unit = json.optString("unit");
 				int gemNum = gem + gemaward;
 				String product_name;
 				// With no gems the name is the unit alone; otherwise gem 60 plus gemaward 6 gives
@@ -122,14 +122,14 @@ public class DuoKuComponent extends BifrostAccountComponent {
 		});
 	}
 
-	public void logout(JSONObject jsonm) {
+	public void logout(JSONObject json) {
 		DkPlatform.getInstance().dkLogout(bf.gameAct);
 		BifrostLog.i("duoku ==== logout success");
 		// Success is reported directly after the logout call, with no SDK callback awaited.
 		logoutSuccess();
 	}
 	
-	public void userCenter(JSONObject jsonm){
+	public void userCenter(JSONObject json){
 		// With no game activity the call does nothing and reports nothing.
 		if (bf.gameAct != null) {
 			bf.gameAct.runOnUiThread(new Runnable() {
